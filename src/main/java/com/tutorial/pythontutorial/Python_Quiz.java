@@ -291,7 +291,9 @@ public class Python_Quiz extends AppCompatActivity {
         LinearLayout qn20 = findViewById(R.id.question_20_wrapper);
         LinearLayout qn21 = findViewById(R.id.question_21_wrapper);
         LinearLayout qn22 = findViewById(R.id.question_22_wrapper);
-        LinearLayout qn23 = findViewById(R.id.question_17_wrapper);
+        LinearLayout qn23 = findViewById(R.id.question_23_wrapper);
+        LinearLayout qn24 = findViewById(R.id.question_24_wrapper);
+        LinearLayout qn25 = findViewById(R.id.question_25_wrapper);
         LinearLayout qn17_1 = findViewById(R.id.question_17_wrapper);
         LinearLayout qn17_2 = findViewById(R.id.question_17_wrapper);
         LinearLayout qn17_3 = findViewById(R.id.question_17_wrapper);
@@ -496,12 +498,12 @@ public class Python_Quiz extends AppCompatActivity {
         evaluateCheckBoxBtnQuestion(qn17,questionSeventeenOptions,q17Ans);
         evaluateCheckBoxBtnQuestion(qn18,questionEighteenOptions,q18Ans);
         evaluateCheckBoxBtnQuestion(qn19,questionNineteenOptions,q19Ans);
-        evaluateCheckBoxBtnQuestion(qn19,questionTwentyOptions,q20Ans);
-        evaluateCheckBoxBtnQuestion(qn19,questionTwentyOneOptions,q21Ans);
-        evaluateCheckBoxBtnQuestion(qn19,questionTwentyTwoOptions,q22Ans);
-        evaluateCheckBoxBtnQuestion(qn19,questionTwentyThreeOptions,q23Ans);
-        evaluateCheckBoxBtnQuestion(qn19,questionTwentyFourOptions,q24Ans);
-        evaluateCheckBoxBtnQuestion(qn19,questionTwentyFiveOptions,q25Ans);
+        evaluateCheckBoxBtnQuestion(qn20,questionTwentyOptions,q20Ans);
+        evaluateCheckBoxBtnQuestion(qn21,questionTwentyOneOptions,q21Ans);
+        evaluateCheckBoxBtnQuestion(qn22,questionTwentyTwoOptions,q22Ans);
+        evaluateCheckBoxBtnQuestion(qn23,questionTwentyThreeOptions,q23Ans);
+        evaluateCheckBoxBtnQuestion(qn24,questionTwentyFourOptions,q24Ans);
+        evaluateCheckBoxBtnQuestion(qn25,questionTwentyFiveOptions,q25Ans);
         popUpFinalScoreAlertBox();
     }
 

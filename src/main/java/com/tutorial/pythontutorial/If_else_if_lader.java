@@ -1,0 +1,11 @@
+package com.tutorial.pythontutorial;
+
+import android.os.Bundle;
+
+public class If_else_if_lader extends Introduction {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_if_else_if_lader);
+    }
+}

@@ -1,0 +1,11 @@
+package com.tutorial.pythontutorial;
+
+import android.os.Bundle;
+
+public class If_statement extends Introduction {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_if_statement);
+    }
+}
