@@ -23,6 +23,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    // Nothing is held past loadAd, so there is nothing to release.
+    public void destroy() {
+    }
+
     public static class LoadConfigBuilder {
         private InterstitialAdListener listener;
 

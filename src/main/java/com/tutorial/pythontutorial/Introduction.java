@@ -78,4 +78,10 @@ public class Introduction extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -74,4 +74,10 @@ public class List extends AppCompatActivity {
                         .withAdListener(interstitialAdListener)
                         .build());
     }
+
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -105,6 +105,12 @@ public class Python_Quiz extends AppCompatActivity {
                         .build());
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static int getFinalScore() {
         return finalScore;
     }
@@ -175,6 +181,9 @@ public class Python_Quiz extends AppCompatActivity {
                 finalScore--;
             }
         }
+        // Unchecked options other than the answer go back to black, clearing a red mark left by an
+        // earlier evaluation once the user picks another option.
+        qnOptions.stream().filter(r -> !r.isChecked() && !r.equals(radioButtonAns)).forEach(r -> r.setTextColor(ContextCompat.getColor(this, R.color.colorBlack)));
         markQuestion(initialScore, getFinalScore(), qn);
     }
 
