@@ -316,10 +316,10 @@ public class Python_Quiz extends AppCompatActivity {
         RadioButton r1_ans1 = findViewById(R.id.qn_1_option_1_txt_1);
         RadioButton r1_ans2 = findViewById(R.id.qn_1_option_2_txt_2);
 
-        CheckBox cb1_ans1 = findViewById(R.id.qn_2_option_1_txt_1);
-        CheckBox cb1_ans2 = findViewById(R.id.qn_2_option_2_txt_2);
-        CheckBox cb1_ans3 = findViewById(R.id.qn_2_option_3_txt_3);
-        CheckBox cb1_ans4 = findViewById(R.id.qn_2_option_4_txt_4);
+        CheckBox cb2_ans1 = findViewById(R.id.qn_2_option_1_txt_1);
+        CheckBox cb2_ans2 = findViewById(R.id.qn_2_option_2_txt_2);
+        CheckBox cb2_ans3 = findViewById(R.id.qn_2_option_3_txt_3);
+        CheckBox cb2_ans4 = findViewById(R.id.qn_2_option_4_txt_4);
 
         RadioButton r3_ans1 = findViewById(R.id.qn_3_option_1_txt_1);
         RadioButton r3_ans2 = findViewById(R.id.qn_3_option_2_txt_2);
@@ -433,7 +433,7 @@ public class Python_Quiz extends AppCompatActivity {
         // The option and answer sets hold the same view objects. Membership checks use View
         // identity, so every answer must also appear in its option set to be matched.
         Set<RadioButton> questionOneOptions = new HashSet<>(Arrays.asList(r1_ans1,r1_ans2));
-        Set<CheckBox> questionTwoOptions = new HashSet<>(Arrays.asList(cb1_ans1,cb1_ans2,cb1_ans3,cb1_ans4));
+        Set<CheckBox> questionTwoOptions = new HashSet<>(Arrays.asList(cb2_ans1,cb2_ans2,cb2_ans3,cb2_ans4));
         Set<RadioButton> questionThreeOptions = new HashSet<>(Arrays.asList(r3_ans1,r3_ans2,r3_ans3,r3_ans4));
         Set<CheckBox> questionFourOptions = new HashSet<>(Arrays.asList(cb4_ans1,cb4_ans2,cb4_ans3,cb4_ans4,cb4_ans5));
         Set<CheckBox> questionSevenOptions = new HashSet<>(Arrays.asList(qn7_ans1,qn7_ans2,qn7_ans3,qn7_ans4));
@@ -461,7 +461,7 @@ public class Python_Quiz extends AppCompatActivity {
         // Each answer set names the options that count as correct. Radio questions expect exactly
         // one; checkbox questions may list several, as question four does.
         Set<RadioButton> q1Ans = new HashSet<>(Arrays.asList(r1_ans1));
-        Set<CheckBox> q2Ans = new HashSet<>(Arrays.asList(cb1_ans4));
+        Set<CheckBox> q2Ans = new HashSet<>(Arrays.asList(cb2_ans4));
         Set<RadioButton> q3Ans = new HashSet<>(Arrays.asList(r3_ans4));
         Set<CheckBox> q4Ans = new HashSet<>(Arrays.asList(cb4_ans1,cb4_ans2,cb4_ans4,cb4_ans5));
         Set<CheckBox> q7Ans = new HashSet<>(Arrays.asList(qn7_ans1));
@@ -533,10 +533,10 @@ public class Python_Quiz extends AppCompatActivity {
         // expects.
         View dialogLayout = inflater.inflate(R.layout.alertbox_layout, null);
         builder.setView(dialogLayout);
-        TextView finalScore = dialogLayout.findViewById(R.id.qz_final_score_msg);
+        TextView finalScoreMessage = dialogLayout.findViewById(R.id.qz_final_score_msg);
         // Appending "" turns the int into a String. setText(int) would treat the number as a
         // resource id.
-        finalScore.setText(getFinalScore()+"");
+        finalScoreMessage.setText(getFinalScore()+"");
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
