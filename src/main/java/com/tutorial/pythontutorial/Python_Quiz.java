@@ -202,8 +202,7 @@ public class Python_Quiz extends AppCompatActivity {
      */
     private void markQuestionAsWrong(LinearLayout qn){
         removeLayoutSecondChild(qn);
-        ImageView wrong_img_2 =  generateImageView(R.drawable.wrong_answer_img);
-        qn.addView(wrong_img_2);
+        qn.addView(generateImageView(R.drawable.wrong_answer_img));
     }
 
     /**
@@ -211,8 +210,7 @@ public class Python_Quiz extends AppCompatActivity {
      */
     private void markQuestionAsCorrect(LinearLayout qn){
         removeLayoutSecondChild(qn);
-        ImageView right_img = generateImageView(R.drawable.right_answer_img);
-        qn.addView(right_img);
+        qn.addView(generateImageView(R.drawable.right_answer_img));
     }
 
     private ImageView generateImageView(int imageSource){
@@ -303,10 +301,6 @@ public class Python_Quiz extends AppCompatActivity {
         LinearLayout qn23 = findViewById(R.id.question_23_wrapper);
         LinearLayout qn24 = findViewById(R.id.question_24_wrapper);
         LinearLayout qn25 = findViewById(R.id.question_25_wrapper);
-        LinearLayout qn17_1 = findViewById(R.id.question_17_wrapper);
-        LinearLayout qn17_2 = findViewById(R.id.question_17_wrapper);
-        LinearLayout qn17_3 = findViewById(R.id.question_17_wrapper);
-        LinearLayout qn17_4 = findViewById(R.id.question_17_wrapper);
 
 
         // These rows receive the correct-answer text as their second child after evaluation.
