@@ -29,9 +29,9 @@ public class InterviewAdapter extends RecyclerView.Adapter<InterviewAdapter.MyVi
 
     @Override
     public void onBindViewHolder(@NonNull InterviewAdapter.MyViewHolder holder, int position) {
-        InterviewItems interviewItems1 = interviewItems.get(position);
-        holder.question.setText(interviewItems1.Question);
-        holder.answer.setText(interviewItems1.Answer);
+        InterviewItems interviewItem = interviewItems.get(position);
+        holder.question.setText(interviewItem.Question);
+        holder.answer.setText(interviewItem.Answer);
 
     }
 

@@ -44,11 +44,11 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull final ItemAdapter.ItemViewHolder holder, final int position) {
-        ItemModel ItemModel = ItemModelist.get(position);
+        ItemModel itemModel = ItemModelist.get(position);
         Animation animFadein = AnimationUtils.loadAnimation(context,
                 R.anim.item_fall_down);
-        holder.title.setText(ItemModel.getTitle());
-        holder.symble.setText(ItemModel.getTitle().substring(0, 1));
+        holder.title.setText(itemModel.getTitle());
+        holder.symble.setText(itemModel.getTitle().substring(0, 1));
         holder.card.startAnimation(AnimationUtils.loadAnimation(
                 context, R.anim.animation_recyclerview));
 
