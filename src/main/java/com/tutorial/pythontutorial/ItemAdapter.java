@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
@@ -36,17 +35,13 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     public ItemAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view, parent, false);
 
-        ItemViewHolder ItemViewHolder =new ItemViewHolder(v);
-
-        return ItemViewHolder;
+        return new ItemViewHolder(v);
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ItemAdapter.ItemViewHolder holder, final int position) {
         ItemModel itemModel = ItemModelist.get(position);
-        Animation animFadein = AnimationUtils.loadAnimation(context,
-                R.anim.item_fall_down);
         holder.title.setText(itemModel.getTitle());
         holder.symble.setText(itemModel.getTitle().substring(0, 1));
         holder.card.startAnimation(AnimationUtils.loadAnimation(
@@ -305,15 +300,13 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
             title = itemView.findViewById(R.id.title1);
             symble = itemView.findViewById(R.id.sym);
             itemView.setOnClickListener(this);
-            card = (CardView)itemView.findViewById(R.id.cardview);
+            card = itemView.findViewById(R.id.cardview);
 
 
         }
 
         @Override
         public void onClick(View v) {
-            int position = getAdapterPosition();
-
         }
     }
     public interface ItemClickListener {
